@@ -1,0 +1,7 @@
+package com.renvira.check.ad;
+
+/**
+ * 记录激励视频关闭回调
+ */
+public class ADCloseEvent {
+}
