@@ -50,7 +50,8 @@ public class WebActivity extends BaseActivity {
             return;
         }
 
-        topBar.setTitle("穿搭攻略");
+        String title = getIntent().getStringExtra("title");
+        topBar.setTitle(TextUtils.isEmpty(title) ? "穿搭攻略" : title);
         // The back button only finishes this activity.
         topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(v -> finish());

@@ -1,0 +1,16 @@
+package com.qmuiteam.qmui.arch;
+
+import android.app.Application;
+
+/**
+ * Stand-in for QMUI's arch module (com.qmuiteam:arch), which no registry serves. The real manager
+ * tracks activities for the swipe-back gesture, which is not rebuilt, so init only keeps the
+ * application.
+ */
+public class QMUISwipeBackActivityManager {
+    private static Application application;
+
+    public static void init(Application app) {
+        application = app;
+    }
+}
