@@ -49,6 +49,7 @@ public class MainActivity extends AdActivity {
      * Kept separately so the battery receiver can update it; it is null until initPages runs.
      */
     private HomeFragment homeFragment;
+    private Runnable dianchiUpdate;
     /**
      * Reports battery health to the home page once. ACTION_BATTERY_CHANGED is sticky, so
      * registering delivers the current state immediately.
@@ -72,7 +73,7 @@ public class MainActivity extends AdActivity {
                         temperature = "过热";
                         break;
                     case BatteryManager.BATTERY_HEALTH_DEAD:
-                        temperature = "较热";
+                        temperature = "损坏";
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                         temperature = "电压过高";
@@ -87,8 +88,10 @@ public class MainActivity extends AdActivity {
 
                 // An effectively final copy is needed so the lambda can capture it.
                 String finalTemperature = temperature;
-                // Posting on a view runs the update on the UI thread, 500 ms after delivery.
-                bannerView.postDelayed(() -> {
+                // Posting on a view runs the update on the UI thread, 500 ms after delivery. A
+                // newer broadcast replaces a pending update, so only one task unregisters.
+                bannerView.removeCallbacks(dianchiUpdate);
+                dianchiUpdate = () -> {
                     // finalTemperature is never null, because every switch branch assigns it. Only
                     // homeFragment decides here.
                     if (homeFragment != null && finalTemperature != null) {
@@ -97,7 +100,8 @@ public class MainActivity extends AdActivity {
                         // the receiver stays registered and retries on the next broadcast.
                         unregisterReceiver(mBroadcastReceiver);
                     }
-                }, 500);
+                };
+                bannerView.postDelayed(dianchiUpdate, 500);
             }
         }
     };

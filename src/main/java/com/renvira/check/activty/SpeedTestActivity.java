@@ -42,10 +42,10 @@ public class SpeedTestActivity extends BaseActivity {
     @BindView(R.id.kuandai)
     TextView kuandai;
     /**
-     * Set true in onResume and false in onDestroy; the sampling loop and the completion message
-     * both check it, so sampling stops once the activity is destroyed.
+     * Set true in onResume and false in onDestroy; the download loop, the sampling loop and the
+     * completion message check it, so both stop once the activity is destroyed.
      */
-    private boolean flag;
+    private volatile boolean flag;
     private Info info;
     @Override
     protected void init() {
@@ -135,45 +135,51 @@ public class SpeedTestActivity extends BaseActivity {
                 url = new URL("https://www.apple.com/105/media/cn/iphone-x/2017/01df5b43-28e4-4848-bf20-490c34a926a7/films/feature/iphone-x-feature-cn-20170912_1280x720h.mp4");
                 URLConnection conn = url.openConnection();
                 conn.connect();
-                // URLConnection reports -1 when the length is unknown. The sampling loop then ends
-                // on its next check and no completion message is sent.
-                info.totalByte=conn.getContentLength();
+                // URLConnection reports -1 when the length is unknown. The sampling loop then runs
+                // until the download ends, which sets the total to the bytes read.
+                int length = conn.getContentLength();
+                info.totalByte = length < 0 ? Long.MAX_VALUE : length;
                 // openStream opens a second connection. The first connection is used only for its
                 // length.
-                InputStream is = new BufferedInputStream(url.openStream());
-                byte[] buf = new byte[1024];
-                info.hadfinishByte=0;
-                int count;
-                long start_time=System.currentTimeMillis();
-                while ((count = is.read(buf)) != -1) {
-                    long cur_time=System.currentTimeMillis();
-                    info.hadfinishByte =info.hadfinishByte+ count;
-                    long use_time=(cur_time-start_time);
-                    // Skips division by zero when the first reads land within the same
-                    // millisecond. Division is done on longs before the multiplication: 500000
-                    // bytes in 2000 ms gives 250 * 1000 = 250000 B/s.
-                    if(use_time!=0){
-                        /**
-                         * 下载速度：下载字节/时间*1000=多少B/秒     1KB=1024B
-                         */
-                        // 以B/秒计算
-                        info.speed=info.hadfinishByte / use_time * 1000;
+                try (InputStream is = new BufferedInputStream(url.openStream())) {
+                    byte[] buf = new byte[1024];
+                    info.hadfinishByte=0;
+                    int count;
+                    long start_time=System.currentTimeMillis();
+                    // Stops reading once the activity is destroyed.
+                    while (flag && (count = is.read(buf)) != -1) {
+                        long cur_time=System.currentTimeMillis();
+                        info.hadfinishByte =info.hadfinishByte+ count;
+                        long use_time=(cur_time-start_time);
+                        // Skips division by zero when the first reads land within the same
+                        // millisecond. Division is done on longs before the multiplication: 500000
+                        // bytes in 2000 ms gives 250 * 1000 = 250000 B/s.
+                        if(use_time!=0){
+                            /**
+                             * 下载速度：下载字节/时间*1000=多少B/秒     1KB=1024B
+                             */
+                            // 以B/秒计算
+                            info.speed=info.hadfinishByte / use_time * 1000;
+                        }
                     }
                 }
-                is.close();
             } catch (Exception e) {
                 Log.e("", "run: ",e );
+            } finally {
+                // Ends the sampling loop, which then sends the completion message, also after a
+                // failure or an unknown length.
+                info.totalByte = info.hadfinishByte;
             }
 
         }
     }
     /**
-     * Divides bytes per second by 1024 twice and formats to two decimals, so 2097152 becomes
-     * "2.00Mbps".
+     * Divides bytes per second by 1024 twice and turns bytes into bits, formatted to two decimals,
+     * so 2097152 becomes "16.00Mbps".
      */
     private    String getSpeed(double speed_) {
         double kspeed_=speed_/1024;
-        double mspeed_=kspeed_/1024;
+        double mspeed_=kspeed_/1024*8;
         DecimalFormat fmt = new DecimalFormat("0.00");
         return fmt.format(mspeed_)+"Mbps";
     }

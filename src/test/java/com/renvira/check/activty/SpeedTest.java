@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTest {
+    private volatile long length = 1 << 20;
 
     @Test
     public void theButtonDownloadsAndShowsTheSpeed() throws Exception {
@@ -53,14 +54,18 @@ public class SpeedTest {
         tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
 
-        byte[] file = new byte[1 << 20];
+        byte[] chunk = new byte[64 << 10];
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, file.length);
+            // 1 MiB at 640 KiB/s, which is 5 Mbps; a length of 0 sends none
+            exchange.sendResponseHeaders(200, length);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(file);
+                for (int i = 0; i < 16; i++) {
+                    out.write(chunk);
+                    Thread.sleep(100);
+                }
             } catch (Exception closedByClient) {
                 // the app reads the first response for its length only
             }
@@ -78,8 +83,18 @@ public class SpeedTest {
             idleUntil(button::isEnabled);
             assertEquals("开始测试", button.getText().toString());
             String average = ((TextView) speed.findViewById(R.id.download)).getText().toString();
-            assertTrue(average, average.matches("\\d+\\.\\d\\dMbps") && !average.equals("0.00Mbps"));
+            assertTrue(average, average.endsWith("Mbps") && Double.parseDouble(average.replace("Mbps", "")) > 3);
             assertTrue(((TextView) speed.findViewById(R.id.kuandai)).getText().toString().matches("\\d+M"));
+
+            length = 0;
+            button.performClick();
+            idleUntil(button::isEnabled);
+            assertEquals("开始测试", button.getText().toString());
+
+            server.stop(0);
+            button.performClick();
+            idleUntil(button::isEnabled);
+            assertTrue("a failed download ends the test", button.isEnabled());
         } finally {
             server.stop(0);
         }

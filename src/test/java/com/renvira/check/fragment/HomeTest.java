@@ -35,13 +35,16 @@ public class HomeTest {
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("health", BatteryManager.BATTERY_HEALTH_OVERHEAT);
         RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // a second update before the first one's delayed task has run
+        battery.putExtra("health", BatteryManager.BATTERY_HEALTH_GOOD);
+        RuntimeEnvironment.getApplication().sendBroadcast(battery);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         idle();
 
         HomeFragment home = tab(main, 0, HomeFragment.class);
         String shown = texts(home.getView());
         assertTrue(shown, shown.contains("[手机信息][" + Build.BRAND + "]"));
-        assertTrue(shown, shown.contains("[电池信息][过热]"));
+        assertTrue(shown, shown.contains("[电池信息][良好]"));
 
         RecyclerView list = home.getView().findViewById(R.id.list);
         list.getChildAt(0).performClick();
