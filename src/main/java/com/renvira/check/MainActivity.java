@@ -41,7 +41,7 @@ public class MainActivity extends AdActivity {
     QMUIViewPager viewPager;
     @BindView(R.id.tabs)
     QMUITabSegment tabSegment;
-    @BindView(wan.pmima.check.R.id.bannerView)
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private ArrayList<BaseFragment> mPages; // 包含所有 tab 内容页，下标和 tab 的 index 对应
@@ -133,7 +133,7 @@ public class MainActivity extends AdActivity {
             AdManager.getInstance().setActivity(this).loadFullVideoAd(false);
         }
         // The second banner is looked up here by id rather than bound with @BindView.
-        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(wan.pmima.check.R.id.bannerView2));
+        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
     }
 
     private void initDianchi() {

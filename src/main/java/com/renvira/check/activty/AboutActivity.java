@@ -5,10 +5,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.renvira.check.R;
 import com.renvira.check.base.BaseActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import wan.pmima.check.R;
 
 /**
  * About screen showing a title, back button and version label.
@@ -16,11 +15,7 @@ import wan.pmima.check.R;
 public class AboutActivity extends BaseActivity {
     @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    /**
-     * This id comes from com.renvira.check.R while topbar comes from wan.pmima.check.R. The binding
-     * uses the same two classes.
-     */
-    @BindView(com.renvira.check.R.id.tvVersion)
+    @BindView(R.id.tvVersion)
     TextView tvVersion;
 
     @Override
@@ -38,6 +33,6 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected int getContentViewId() {
-        return com.renvira.check.R.layout.about_ui;
+        return R.layout.about_ui;
     }
 }

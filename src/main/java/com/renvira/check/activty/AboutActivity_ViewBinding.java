@@ -6,9 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.renvira.check.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import wan.pmima.check.R;
 
 /**
  * Binds AboutActivity's top bar and version label, and clears them on unbind.
@@ -26,7 +25,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
     // Throws if the view is missing or not the requested type.
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.tvVersion = Utils.findRequiredViewAsType(source, com.renvira.check.R.id.tvVersion, "field 'tvVersion'", TextView.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
   }
 
   @Override

@@ -6,10 +6,9 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.renvira.check.R;
 import com.renvira.check.base.BaseActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import wan.pmima.check.R;
 
 /**
  * Feedback screen with a back button and a submit button.
@@ -26,14 +25,14 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected int getContentViewId() {
-        return com.renvira.check.R.layout.activity_feedback;
+        return R.layout.activity_feedback;
     }
 
 
     /**
      * Submit shows a thank-you toast and closes the screen.
      */
-    @OnClick(com.renvira.check.R.id.submit)
+    @OnClick(R.id.submit)
     public void onClick(View view) {
         Toast.makeText(this, "谢谢您的反馈", Toast.LENGTH_SHORT).show();
         finish();

@@ -6,9 +6,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.renvira.check.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import wan.pmima.check.R;
 
 /**
  * Binds FeedbackActivity's top bar and wires the submit button's click to onClick.
@@ -30,7 +29,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
     View view;
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    view = Utils.findRequiredView(source, com.renvira.check.R.id.submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.submit, "method 'onClick'");
     submitView = view;
     // A debouncing listener ignores clicks that follow too closely, so a rapid double tap calls
     // onClick once.

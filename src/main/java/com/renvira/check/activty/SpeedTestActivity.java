@@ -29,7 +29,7 @@ public class SpeedTestActivity extends BaseActivity {
     @BindView(R.id.btnTest)
     Button btnSpeed;
 
-    @BindView(wan.renvira.check.R.id.topbar)
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
     @BindView(R.id.speed)
     TextView tv_now_speed;      // 实时速度

@@ -27,7 +27,7 @@ public class SpeedTestActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is absent or the view has another type. The quoted
     // field name appears in that error.
-    target.topBar = Utils.findRequiredViewAsType(source, wan.renvira.check.R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     target.btnSpeed = Utils.findRequiredViewAsType(source, R.id.btnTest, "field 'btnSpeed'", Button.class);
     target.tv_now_speed = Utils.findRequiredViewAsType(source, R.id.speed, "field 'tv_now_speed'", TextView.class);
     target.tv_ave_speed = Utils.findRequiredViewAsType(source, R.id.download, "field 'tv_ave_speed'", TextView.class);

@@ -29,7 +29,7 @@ public class WebActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    @BindView(wan.renvira.check.R.id.topbar)
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @BindView(R.id.webView)
