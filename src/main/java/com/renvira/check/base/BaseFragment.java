@@ -92,13 +92,12 @@ public abstract class BaseFragment extends QMUIFragment {
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
-        // The tip closes after 1000 ms, the same value as BaseActivity.TIP_DURATION.
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
                 dismissTip();
             }
-        }, 1000L);
+        }, BaseActivity.TIP_DURATION);
     }
 
     public void showSuccessTip(View view, String msg) {
@@ -112,7 +111,7 @@ public abstract class BaseFragment extends QMUIFragment {
             public void run() {
                 dismissTip();
             }
-        }, 1000L);
+        }, BaseActivity.TIP_DURATION);
     }
 
     public void showNormalTip(View view, String msg) {
@@ -126,7 +125,7 @@ public abstract class BaseFragment extends QMUIFragment {
             public void run() {
                 dismissTip();
             }
-        }, 1000L);
+        }, BaseActivity.TIP_DURATION);
     }
 
     private void dismissTip() {
