@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.BatteryManager;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -133,7 +132,7 @@ public class MainActivity extends AdActivity {
             AdManager.getInstance().setActivity(this).loadFullVideoAd(false);
         }
         // The second banner is looked up here by id rather than bound with @BindView.
-        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     private void initDianchi() {

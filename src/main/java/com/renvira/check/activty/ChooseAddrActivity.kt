@@ -83,13 +83,10 @@ class ChooseAddrActivity : AdActivity() {
             "www.facebook.com"
         )
 
-        var jpIndex = 0
-
-        // jpIndex always equals i, so imgs, names and addrs must keep the same length and order; a
-        // shorter names or addrs array throws ArrayIndexOutOfBoundsException.
+        // imgs, names and addrs must keep the same length and order; a shorter names or addrs
+        // array throws ArrayIndexOutOfBoundsException.
         for (i in 0..imgs.size - 1) {
-            result.add(CountryInfo(imgs[i], names[jpIndex], addrs[jpIndex]))
-            jpIndex++
+            result.add(CountryInfo(imgs[i], names[i], addrs[i]))
         }
 
         // Replaces the adapter's whole list, so calling initYazhou again does not add duplicate

@@ -109,7 +109,7 @@ public class SpeedTestActivity extends BaseActivity {
                 speedInfo.setNowSpeed(info.speed);
                 speedInfo.setAveSpeed(ave_speed);
                     Message msg=new Message();
-                    msg.obj=(Object) speedInfo;
+                    msg.obj=speedInfo;
                     msg.arg2=(int) ave_speed;
                     // 291 selects the speed branch in handler and must stay in step with it.
                     msg.what=291;
