@@ -60,41 +60,41 @@ public class MainActivity extends AdActivity {
                 // A missing extra yields 0, which matches no case here and falls to the default,
                 // giving "".
                 int health = intent.getIntExtra("health", 0);
-                String temperature = null;
+                String healthText = null;
                 switch (health) {
                     case BatteryManager.BATTERY_HEALTH_UNKNOWN:
-                        temperature = "未知";
+                        healthText = "未知";
                         break;
                     case BatteryManager.BATTERY_HEALTH_GOOD:
-                        temperature = "良好";
+                        healthText = "良好";
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVERHEAT:
-                        temperature = "过热";
+                        healthText = "过热";
                         break;
                     case BatteryManager.BATTERY_HEALTH_DEAD:
-                        temperature = "损坏";
+                        healthText = "损坏";
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
-                        temperature = "电压过高";
+                        healthText = "电压过高";
                         break;
                     case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
-                        temperature = "未知";
+                        healthText = "未知";
                         break;
                     default:
-                        temperature = "";
+                        healthText = "";
                         break;
                 }
 
                 // An effectively final copy is needed so the lambda can capture it.
-                String finalTemperature = temperature;
+                String finalHealthText = healthText;
                 // Posting on a view runs the update on the UI thread, 500 ms after delivery. A
                 // newer broadcast replaces a pending update, so only one task unregisters.
                 bannerView.removeCallbacks(dianchiUpdate);
                 dianchiUpdate = () -> {
-                    // finalTemperature is never null, because every switch branch assigns it. Only
+                    // finalHealthText is never null, because every switch branch assigns it. Only
                     // homeFragment decides here.
-                    if (homeFragment != null && finalTemperature != null) {
-                        homeFragment.dianchiChange(finalTemperature);
+                    if (homeFragment != null && finalHealthText != null) {
+                        homeFragment.dianchiChange(finalHealthText);
                         // Unregisters only after a successful update. If homeFragment was null,
                         // the receiver stays registered and retries on the next broadcast.
                         unregisterReceiver(mBroadcastReceiver);
@@ -155,7 +155,7 @@ public class MainActivity extends AdActivity {
 
     }
 
-    private QMUITab getTab(int id, int selectedIcon, String title) {
+    private QMUITab getTab(int normalIcon, int selectedIcon, String title) {
         // Every call disables pager swiping again, so tabs are the only way to change pages.
         viewPager.setSwipeable(false);
         QMUITabBuilder builder = tabSegment.tabBuilder();
@@ -165,7 +165,7 @@ public class MainActivity extends AdActivity {
         builder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
         builder.setDynamicChangeIconColor(false);
         return builder
-                .setNormalDrawable(ContextCompat.getDrawable(this, id))
+                .setNormalDrawable(ContextCompat.getDrawable(this, normalIcon))
                 .setSelectedDrawable(ContextCompat.getDrawable(this, selectedIcon))
                 .setText(title)
                 .setColor(Color.parseColor("#A4ADB5"), Color.parseColor("#2459FF"))
