@@ -3,12 +3,9 @@ package com.renvira.check.util;
 import com.renvira.check.App;
 
 /**
- * Network setup at start. No request goes through it yet, so it only keeps the application.
+ * Network setup at start. No request goes through it yet, so init has nothing to set up.
  */
 public class RxHttpManager {
-    private static App app;
-
     public static void init(App application) {
-        app = application;
     }
 }
